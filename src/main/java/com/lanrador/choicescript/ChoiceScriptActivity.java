@@ -28,7 +28,7 @@ public class ChoiceScriptActivity extends Activity {
             requestWindowFeature(Window.FEATURE_NO_TITLE);
         }
         setContentView(R.layout.main);
-        this.appView = (WebView)findViewById(R.id.appView);
+        this.appView = findViewById(R.id.appView);
         this.appView.getSettings().setJavaScriptEnabled(true);
         this.adBridge = new MoPubAdBridge(this);
         this.appView.addJavascriptInterface(this.adBridge, "adBridge");

@@ -27,7 +27,7 @@ public class MoPubBannerManager implements BannerManager {
     @Override
     public void showBanner() {
         // 50dp height is converted to pixels, e.g. density 2.0 gives 100px.
-        ViewGroup layout = (ViewGroup)this.activity.findViewById(R.id.mainLayout);
+        ViewGroup layout = this.activity.findViewById(R.id.mainLayout);
         int heightDp = 50;
         float density = this.activity.getResources().getDisplayMetrics().density;
         int height = (int)(heightDp * density);
